@@ -1,21 +1,31 @@
 package zendato.com.allinone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.CardView;
+import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private InterstitialAd interstitial() {
+        return ReflectionHelpers.getField(activity, "mInterstitialAd");
+    }
 
     @Test
     public void launcherStartsOnCardScreen() {
@@ -26,5 +36,47 @@ public class MainActivityTest {
             assertTrue(activity.findViewById(id) instanceof CardView);
         }
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
+    }
+
+    @Test
+    public void eachCardOpensItsAddressWhenNoAdIsReady() {
+        Object[][] cards = {
+                {R.id.btnDrivingLicense, "https://parivahan.gov.in/parivahan/en/content/driving-licence-0"},
+                {R.id.btnIfscCode, "https://m.economictimes.com/wealth/ifsc-bank-code"},
+                {R.id.btnPincode, "https://www.indiapost.gov.in/sites/DOPMobile/Pages/FindPin.aspx"},
+                {R.id.btnapnAdharcard, "https://appointments.uidai.gov.in/easearch.aspx"},
+                {R.id.btnapplyPancard, "https://www.onlineservices.nsdl.com/paam/endUserRegisterContact.html"},
+                {R.id.btndwnlAdharcard, "https://eaadhaar.uidai.gov.in/#/popup"}};
+        for (Object[] card : cards) {
+            activity.findViewById((Integer) card[0]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(WebviewActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(card[1], started.getStringExtra("website"));
+        }
+    }
+
+    @Test
+    public void webPageScreenLoadsTheTappedAddress() {
+        activity.findViewById(R.id.btnPincode).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        WebView page = Robolectric.buildActivity(WebviewActivity.class, started).setup().get()
+                .findViewById(R.id.webview);
+        assertEquals(started.getStringExtra("website"), shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void readyInterstitialIsShownInsteadOfThePage() {
+        interstitial().serveForTest();
+        activity.findViewById(R.id.btnIfscCode).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(interstitial().isLoaded());
+    }
+
+    @Test
+    public void adLoadedAfterATapIsShownAtOnce() {
+        activity.findViewById(R.id.btnIfscCode).performClick();
+        interstitial().serveForTest();
+        assertFalse(interstitial().isLoaded());
     }
 }
