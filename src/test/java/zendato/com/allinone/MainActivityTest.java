@@ -6,8 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.ShareActionProvider;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
@@ -17,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +87,27 @@ public class MainActivityTest {
         activity.findViewById(R.id.btnIfscCode).performClick();
         interstitial().serveForTest();
         assertFalse(interstitial().isLoaded());
+    }
+
+    @Test
+    public void shareItemSendsTheAppText() throws Exception {
+        // A share target to pick, registered before the menu is built again.
+        ComponentName target = new ComponentName(activity, "ShareTarget");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(target);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(target,
+                new IntentFilter(Intent.ACTION_SEND, "text/plain"));
+        activity.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
+        MenuItem item = menu.findItem(R.id.menu_item_share);
+        assertTrue(MenuItemCompat.getActionProvider(item) instanceof ShareActionProvider);
+        assertTrue(activity.onOptionsItemSelected(item));
+
+        menu.performIdentifierAction(R.id.menu_item_share, 0);
+        item.getSubMenu().performIdentifierAction(0, 0);
+        Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(target, shared.getComponent());
+        assertEquals("text/plain", shared.getType());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("id=zendato.com.allinone"));
     }
 }
