@@ -79,16 +79,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
         public void prepareAd() {
-                //show ad
+                //load ad
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mInterstitialAd.loadAd(adRequest);
-                // The listener shows the ad as soon as a load completes, so an ad requested here
-                // can appear after the page has already opened. Each call sets a fresh listener on
-                // the same InterstitialAd, replacing the one set before.
+                // An ad requested here is kept for the next tap, which shows it in onClick. Each call
+                // sets a fresh listener on the same InterstitialAd, replacing the one set before.
                 mInterstitialAd.setAdListener(new AdListener(){
                     public void onAdLoaded(){
                         if(mInterstitialAd.isLoaded()){
-                            mInterstitialAd.show();
+                            // Ready for the next tap.
                         }
                         else{
                             // Logged when the load callback fires but isLoaded still reports

@@ -83,9 +83,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adLoadedAfterATapIsShownAtOnce() {
+    public void adLoadedAfterATapWaitsForTheNextTap() {
         activity.findViewById(R.id.btnIfscCode).performClick();
         interstitial().serveForTest();
+        assertTrue(interstitial().isLoaded());
+        activity.findViewById(R.id.btnPincode).performClick();
         assertFalse(interstitial().isLoaded());
     }
 
