@@ -60,12 +60,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        btnapplyAdharcard = (CardView) findViewById(R.id.btnapnAdharcard);
-        btndwnlAdharcard = (CardView) findViewById(R.id.btndwnlAdharcard);
-        btnapplyPancard = (CardView)findViewById(R.id.btnapplyPancard);
-        btndrivinglicense = (CardView) findViewById(R.id.btnDrivingLicense);
-        btnpincode = (CardView) findViewById(R.id.btnPincode);
-        btnifsccode = (CardView) findViewById(R.id.btnIfscCode);
+        btnapplyAdharcard = findViewById(R.id.btnapnAdharcard);
+        btndwnlAdharcard = findViewById(R.id.btndwnlAdharcard);
+        btnapplyPancard = findViewById(R.id.btnapplyPancard);
+        btndrivinglicense = findViewById(R.id.btnDrivingLicense);
+        btnpincode = findViewById(R.id.btnPincode);
+        btnifsccode = findViewById(R.id.btnIfscCode);
 
         btndrivinglicense.setOnClickListener(this);
         btnpincode.setOnClickListener(this);
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     private void init() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Only onAdOpened does anything, and it just calls through to the base listener; the other

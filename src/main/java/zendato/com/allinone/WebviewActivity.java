@@ -15,7 +15,7 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        WebView wv1 = (WebView) findViewById(R.id.webview);
+        WebView wv1 = findViewById(R.id.webview);
         wv1.getSettings().setJavaScriptEnabled(true);
         wv1.setWebViewClient(new WebViewClient());
         wv1.loadUrl(getIntent().getStringExtra("website"));
