@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // The share item returns true because the ShareActionProvider handles the share itself;
         // any other item goes to the default handling.
-        return id == R.id.menu_item_share ? true : super.onOptionsItemSelected(item);
+        return id == R.id.menu_item_share || super.onOptionsItemSelected(item);
     }
 
     @Override
